@@ -1,0 +1,7 @@
+package com.renmetec.cxviewer.utils;
+
+/**
+ * The project's binding on the scan server.
+ */
+public class CxBindProject {
+}

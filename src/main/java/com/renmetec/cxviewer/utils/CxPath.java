@@ -1,0 +1,7 @@
+package com.renmetec.cxviewer.utils;
+
+/**
+ * The selected result's path.
+ */
+public class CxPath {
+}

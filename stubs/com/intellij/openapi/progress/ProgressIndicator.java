@@ -1,0 +1,6 @@
+// Platform stand-in.
+package com.intellij.openapi.progress;
+
+/** A background task's progress. */
+public class ProgressIndicator {
+}
