@@ -7,7 +7,7 @@ public class ProjectManager {
         return new ProjectManager();
     }
 
-    public void addProjectManagerListener(VetoableProjectManagerListener listener) {
+    public void addProjectManagerListener(VetoableProjectManagerListener listener, Project parent) {
     }
 
     /** Returns false to veto closing. */

@@ -140,11 +140,11 @@ public class CxViewerPlugin implements ProjectComponent {
 
     private void test() {
         // The lambda's parameter shadows the project field. The listener never vetoes closing any
-        // project.
+        // project, and goes when this component's project is disposed.
         ProjectManager.getInstance().addProjectManagerListener(project -> {
             // This will be called for each closed project.
             // Return true to confirm closing, false to veto it
             return true;
-        });
+        }, this.project);
     }
 }
