@@ -73,7 +73,7 @@ public class CxViewerPlugin implements ProjectComponent {
         ApplicationManager.getApplication().invokeLater(new Runnable() {
             @Override
             public void run() {
-                test();
+                addProjectCloseListener();
             }
         });
     }
@@ -138,7 +138,7 @@ public class CxViewerPlugin implements ProjectComponent {
         return path;
     }
 
-    private void test() {
+    private void addProjectCloseListener() {
         // The lambda's parameter shadows the project field. The listener never vetoes closing any
         // project, and goes when this component's project is disposed.
         ProjectManager.getInstance().addProjectManagerListener(project -> {
