@@ -31,10 +31,9 @@ public class ScanModule extends AnAction {
 
     @Override
     public void actionPerformed(final AnActionEvent event) {
-        final com.intellij.openapi.project.Project project = event.getProject();
+        final Project project = event.getProject();
 
-        LoadServerDataTask scanTask = new LoadServerDataTask(project, event);
         // Schedules the task instead of running it inside this handler.
-        scanTask.queue();
+        new LoadServerDataTask(project, event).queue();
     }
 }
